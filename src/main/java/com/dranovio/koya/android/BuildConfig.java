@@ -1,0 +1,18 @@
+package com.dranovio.koya.android;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final String APPLICATION_ID = "com.dranovio.koya.android";
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final String FLAVOR = "koya";
+
+  public static final int VERSION_CODE = 32;
+
+  public static final String VERSION_NAME = "4.2.0";
+}
