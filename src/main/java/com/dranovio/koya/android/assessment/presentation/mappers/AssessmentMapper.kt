@@ -14,14 +14,14 @@ class AssessmentMapper @Inject constructor(private val questions: QuestionMapper
         // Due date and time are joined into one display string, "<date> at <time>".
         val dateTime = getFormattedDueDate(model.deadline) + " at " + getFormattedDueTime(model.deadline)
         return Assessment(
-            _id = model.id,
+            id = model.id,
             showFeedback = model.showFeedback,
             totalScore = model.totalScore,
             expired = model.expired,
-            title = model.name,
+            name = model.name,
             courseCode = model.courseCode,
             courseName = model.courseName,
-            dueDate = dateTime,
+            deadline = dateTime,
             submitted = model.submitted,
             duration = model.duration,
             questions = questions.mapFromModels(model.questions ?: emptyList()),

@@ -2,6 +2,7 @@ package com.dranovio.koya.android.assessment.presentation.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import java.util.Locale
 
 /**
@@ -83,7 +84,7 @@ data class Assessment(
                 repeat(size) {
                     // Each question consumes exactly what its own writeToParcel wrote, so the next
                     // field starts at the right place.
-                    questions.add(Question.CREATOR.createFromParcel(parcel) as Question)
+                    questions.add(parcelableCreator<Question>().createFromParcel(parcel))
                 }
             } else {
                 questions = null

@@ -1,0 +1,8 @@
+package com.dranovio.koya.android.assessment.data.models
+
+/**
+ * Mirrors FileModel.
+ */
+data class FileEntity(
+    val url: String
+)

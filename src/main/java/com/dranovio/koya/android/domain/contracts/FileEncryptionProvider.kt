@@ -1,0 +1,3 @@
+package com.dranovio.koya.android.domain.contracts
+
+interface FileEncryptionProvider
