@@ -22,8 +22,8 @@ class FileMapper @Inject constructor() {
      */
     fun mapFromModels(models: List<FileModel>): List<File> {
         if (models.isEmpty()) return emptyList()
-        val options = mutableListOf<File>()
-        models.forEach { options.add(mapFromModel(it)) }
-        return options
+        val files = mutableListOf<File>()
+        models.forEach { files.add(mapFromModel(it)) }
+        return files
     }
 }
