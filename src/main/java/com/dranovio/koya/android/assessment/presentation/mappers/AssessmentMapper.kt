@@ -8,7 +8,7 @@ import com.dranovio.koya.android.commonandroid.utils.ext.getFormattedDueTime
 
 import javax.inject.Inject
 
-class AssessmentMapper @Inject constructor(private val questions: QuestionMapper) {
+class AssessmentMapper @Inject constructor(private val questionMapper: QuestionMapper) {
 
     fun mapFromModel(model: AssessmentModel): Assessment {
         // Due date and time are joined into one display string, "<date> at <time>".
@@ -24,7 +24,7 @@ class AssessmentMapper @Inject constructor(private val questions: QuestionMapper
             deadline = dateTime,
             submitted = model.submitted,
             duration = model.duration,
-            questions = questions.mapFromModels(model.questions ?: emptyList()),
+            questions = questionMapper.mapFromModels(model.questions ?: emptyList()),
             started = model.started,
             timeLeft = model.timeLeft,
             type = model.type

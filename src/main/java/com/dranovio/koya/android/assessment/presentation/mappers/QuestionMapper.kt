@@ -11,7 +11,7 @@ import javax.inject.Inject
 /**
  * Mapper class for Question, mapping from QuestionModel to Question
  */
-class QuestionMapper @Inject constructor(private val mapper: OptionMapper, private val fileMapper: FileMapper) {
+class QuestionMapper @Inject constructor(private val optionMapper: OptionMapper, private val fileMapper: FileMapper) {
 
     /**
      * Options are shuffled before mapping. Files and all other fields keep their given order and
@@ -23,7 +23,7 @@ class QuestionMapper @Inject constructor(private val mapper: OptionMapper, priva
             model.question,
             model.assessment,
             model.number,
-            mapper.mapFromModels(randomizeOptions(model.options)),
+            optionMapper.mapFromModels(randomizeOptions(model.options)),
             model.correctAnswer,
             model.maxScore,
             model.feedback,

@@ -5,7 +5,7 @@ import com.dranovio.koya.android.assessment.presentation.models.StartAssessment
 
 import javax.inject.Inject
 
-class StartAssessmentMapper @Inject constructor(private val mapper: AssessmentMapper) {
+class StartAssessmentMapper @Inject constructor(private val assessmentMapper: AssessmentMapper) {
 
     /**
      * The nested assessment goes through AssessmentMapper, so its due date gets formatted and its
@@ -14,6 +14,6 @@ class StartAssessmentMapper @Inject constructor(private val mapper: AssessmentMa
     fun mapFromModel(model: StartAssessmentModel) = StartAssessment(
             _id = model._id,
             startTime = model.startTime,
-            assessment = mapper.mapFromModel(model.assessment)
+            assessment = assessmentMapper.mapFromModel(model.assessment)
     )
 }
